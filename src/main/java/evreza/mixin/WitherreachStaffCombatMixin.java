@@ -28,7 +28,7 @@ public class WitherreachStaffCombatMixin {
     @Unique private class_1309 witherreach$launchedTarget;
     @Unique private int witherreach$launchAge;
 
-    @Inject(method = "attack", at = @At("HEAD"))
+    @Inject(method = "method_7324", at = @At("HEAD"))
     private void witherreach$staffAttack(class_1297 target, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         // Only off the client side and only for living targets, which the effects and velocity
@@ -72,7 +72,7 @@ public class WitherreachStaffCombatMixin {
         player.method_37908().method_43128(null, living.method_23317(), living.method_23318(), living.method_23321(), class_3417.field_14588, class_3419.field_15248, 0.8F, 1.15F);
     }
 
-    @Inject(method = "tick", at = @At("TAIL"))
+    @Inject(method = "method_5773", at = @At("TAIL"))
     private void witherreach$trackLaunchedTarget(CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         if (player.method_37908().field_9236 || witherreach$launchedTarget == null) {

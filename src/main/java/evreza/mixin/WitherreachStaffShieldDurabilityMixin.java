@@ -22,7 +22,7 @@ public class WitherreachStaffShieldDurabilityMixin {
      * Replaces shield damage entirely for the staff. Other stacks fall through to the original
      * method.
      */
-    @Inject(method = "damageShield", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_6056", at = @At("HEAD"), cancellable = true)
     private void creativemode$damageCustomShield(float amount, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         class_1799 stack = player.method_6030();
@@ -57,7 +57,7 @@ public class WitherreachStaffShieldDurabilityMixin {
         ci.cancel();
     }
 
-    @Inject(method = "disableShield", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_7284", at = @At("HEAD"), cancellable = true)
     private void creativemode$disableCustomShield(boolean sprinting, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         class_1799 stack = player.method_6030();

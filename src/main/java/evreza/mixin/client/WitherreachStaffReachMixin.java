@@ -19,7 +19,7 @@ public class WitherreachStaffReachMixin {
      * Raises the returned value to at least 5.5 while method_6047 holds an extended staff. A
      * larger value from elsewhere is kept.
      */
-    @Inject(method = "getReachDistance", at = @At("RETURN"), cancellable = true)
+    @Inject(method = "method_2904", at = @At("RETURN"), cancellable = true)
     private void witherreach$extendedReach(CallbackInfoReturnable<Float> cir) {
         class_310 client = class_310.method_1551();
         if (client.field_1724 != null && WitherreachStaffItem.isExtended(client.field_1724.method_6047())) {

@@ -34,7 +34,7 @@ public class WitherreachStaffShieldRendererMixin {
     @Shadow
     private class_600 field_3980;
 
-    @Inject(method = "render", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_3166", at = @At("HEAD"), cancellable = true)
     private void creativemode$render_evreza_shield(
             class_1799 stack, class_811 renderMode, class_4587 matrices,
             class_4597 vertexConsumers, int light, int overlay, CallbackInfo ci) {

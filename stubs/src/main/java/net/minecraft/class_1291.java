@@ -1,0 +1,4 @@
+// Stand-in: StatusEffect.
+package net.minecraft;
+
+public record class_1291(String name) {}

@@ -1,0 +1,6 @@
+// Stand-in: ItemGroup.
+package net.minecraft;
+
+public class class_1761 {
+    public interface class_7704 { void method_45421(class_1935 item); }
+}

@@ -1,0 +1,4 @@
+// Stand-in: UseAction.
+package net.minecraft;
+
+public enum class_1839 { NONE, field_8949 }

@@ -1,0 +1,4 @@
+// Stand-in: DefaultedRegistry.
+package net.minecraft;
+
+public class class_7922<T> extends class_2378<T> {}
