@@ -25,7 +25,7 @@ public class class_1309 extends class_1297 {
     public void method_6019(class_1268 hand) { activeItem = method_5998(activeHand = hand); }
 
     public boolean method_5643(class_1282 source, float amount) {
-        if (activeItem.item != null && activeItem.item.method_7853(activeItem) == class_1839.field_8949) {
+        if (!activeItem.method_7960() && activeItem.item.method_7853(activeItem) == class_1839.field_8949) {
             method_6056(amount);
             return false;
         }
