@@ -109,6 +109,7 @@ class WitherreachStaffTest {
         class_310 client = class_310.method_1551();
         client.field_1724 = holding(new class_746(world));
         assertEquals(4.5F, new class_636().method_2904());
+        assertNull(client.field_1724.method_6047().nbt);
         use(client.field_1724, false);
         assertEquals(5.5F, new class_636().method_2904());
         client.field_1724 = null;

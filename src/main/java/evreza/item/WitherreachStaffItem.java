@@ -54,7 +54,7 @@ public class WitherreachStaffItem extends class_1819 {
      * counts as not extended.
      */
     public static boolean isExtended(class_1799 stack) {
-        return stack.method_31574(WitherreachStaff.WitherreachStaff_ITEM) && stack.method_7948().method_10577(EXTENDED_KEY);
+        return stack.method_31574(WitherreachStaff.WitherreachStaff_ITEM) && stack.method_7969() != null && stack.method_7969().method_10577(EXTENDED_KEY);
     }
 
     private static void setExtended(class_1799 stack, boolean extended) {

@@ -8,13 +8,14 @@ public class class_1799 {
     public final class_1792 item;
     public int damage, efficiency;
     public boolean glint, broken;
-    private final class_2487 nbt = new class_2487();
+    public class_2487 nbt;
 
     public class_1799(class_1935 item) { this.item = item == null ? null : item.method_8389(); }
     public class_1792 method_7909() { return method_7960() ? null : item; }
     public boolean method_31574(class_1792 item) { return method_7909() == item; }
     public boolean method_7960() { return item == null || broken; }
-    public class_2487 method_7948() { return nbt; }
+    public class_2487 method_7948() { return nbt == null ? nbt = new class_2487() : nbt; }
+    public class_2487 method_7969() { return nbt; }
     public boolean method_7958() { return glint; }
 
     public <T extends class_1309> void method_7956(int amount, T entity, Consumer<T> onBreak) {

@@ -40,7 +40,6 @@ public class Loader extends MixinServiceAbstract
         try {
             return name == null || !name.startsWith("net/minecraft/") ? null : transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
         } catch (Throwable failure) {
-            // Stop the run, as the loader does.
             failure.printStackTrace();
             Runtime.getRuntime().halt(1);
             return null;

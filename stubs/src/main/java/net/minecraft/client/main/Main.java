@@ -18,7 +18,7 @@ public class Main {
         for (int use = 0; use < 4; use++) {
             player.sneaking = use == 2;
             staff.method_7836(world, player, class_1268.field_5808);
-            System.out.println("Use: extended " + stack.method_7948().method_10577("WitherreachExtended")
+            System.out.println("Use: extended " + stack.nbt.method_10577("WitherreachExtended")
                     + ", reach " + new class_636().method_2904() + ", blocking " + !player.method_6030().method_7960());
             if (use == 2) {
                 player.method_5643(null, 5);
