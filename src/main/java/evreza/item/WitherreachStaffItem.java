@@ -24,7 +24,7 @@ import evreza.WitherreachStaff;
 
 public class WitherreachStaffItem extends class_1819 {
     private static final int SHIELD_DURABILITY = 336;
-    private static final int SHIELD_ENMERCHANTABILITY = 15;
+    private static final int SHIELD_ENCHANTABILITY = 15;
     private static final int MAX_USE_TIME = 72000;
     private static final String EXTENDED_KEY = "WitherreachExtended";
     /**
@@ -103,6 +103,6 @@ public class WitherreachStaffItem extends class_1819 {
 
     @Override
     public int method_7837() {
-        return SHIELD_ENMERCHANTABILITY;
+        return SHIELD_ENCHANTABILITY;
     }
 }
