@@ -23,7 +23,7 @@ public class WitherreachStaffShieldDurabilityMixin {
      * method.
      */
     @Inject(method = "method_6056", at = @At("HEAD"), cancellable = true)
-    private void creativemode$damageCustomShield(float amount, CallbackInfo ci) {
+    private void witherreach$damageCustomShield(float amount, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         class_1799 stack = player.method_6030();
         if (!stack.method_31574(WitherreachStaff.WitherreachStaff_ITEM)) {
@@ -58,7 +58,7 @@ public class WitherreachStaffShieldDurabilityMixin {
     }
 
     @Inject(method = "method_7284", at = @At("HEAD"), cancellable = true)
-    private void creativemode$disableCustomShield(boolean sprinting, CallbackInfo ci) {
+    private void witherreach$disableCustomShield(boolean sprinting, CallbackInfo ci) {
         class_1657 player = (class_1657) (Object) this;
         class_1799 stack = player.method_6030();
         if (!stack.method_31574(WitherreachStaff.WitherreachStaff_ITEM)) {

@@ -35,7 +35,7 @@ public class WitherreachStaffShieldRendererMixin {
     private class_600 field_3980;
 
     @Inject(method = "method_3166", at = @At("HEAD"), cancellable = true)
-    private void creativemode$render_evreza_shield(
+    private void witherreach$render_evreza_shield(
             class_1799 stack, class_811 renderMode, class_4587 matrices,
             class_4597 vertexConsumers, int light, int overlay, CallbackInfo ci) {
         // Only the staff is redrawn; other stacks go through the original render.
