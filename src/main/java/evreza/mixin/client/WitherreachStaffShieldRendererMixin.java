@@ -26,11 +26,11 @@ import evreza.WitherreachStaff;
 @Mixin(class_756.class)
 public class WitherreachStaffShieldRendererMixin {
     /**
-     * The namespace string matches MOD_ID, so the texture resolves under the mod's own assets.
+     * The namespace is MOD_ID, so the texture resolves under the mod's own assets.
      */
     @Unique
     private static final class_2960 evreza_SHIELD_TEXTURE =
-            new class_2960("witherreach-staff-s4mgjy2q", "textures/entity/shield/evreza.png");
+            new class_2960(WitherreachStaff.MOD_ID, "textures/entity/shield/evreza.png");
     @Shadow
     private class_600 field_3980;
 
